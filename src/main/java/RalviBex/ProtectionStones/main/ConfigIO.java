@@ -22,12 +22,16 @@ public class ConfigIO {
 	public boolean debugMode = false;
 	
 	public void loadConfig() {
-		try {
-			FileInputStream fstream = new FileInputStream("plugins/ProtectionStones/config.yml");
+		try (FileInputStream fstream = new FileInputStream("plugins/ProtectionStones/config.yml")) {
 			BufferedReader br = new BufferedReader(new InputStreamReader(fstream));
 			String strLine;
 			// Each value starts right after its "Key: " prefix
 			while ((strLine = br.readLine()) != null) {
+				// "Key:value " reads as "Key: value"; lines starting with # are comments
+				strLine = strLine.trim().replaceFirst(":\\s*", ": ");
+				if (strLine.startsWith("#")) {
+					continue;
+				}
 				if (strLine.contains("Coal")) {
 					// Each offset is the key plus ": ", e.g. "CoalOre: " is 9 characters, so
 					// renaming a key means changing its offset.

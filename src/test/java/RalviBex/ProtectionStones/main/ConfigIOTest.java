@@ -37,7 +37,7 @@ public class ConfigIOTest {
 	@Test
 	public void loadReadsEveryKey() throws Exception {
 		DIR.mkdirs();
-		Files.write(FILE.toPath(), Arrays.asList("CoalOre: 1", "LapisOre: 2", "RedstoneOre: 3", "DiamondOre: 4", "EmeraldOre: 5", "MustBeSilked: true", "debug: true"));
+		Files.write(FILE.toPath(), Arrays.asList("## Coal first", "CoalOre:1 ", "LapisOre: 2", "RedstoneOre: 3", "DiamondOre: 4", "EmeraldOre: 5", "MustBeSilked: true", "debug: true"));
 		ConfigIO c = new ConfigIO();
 		c.loadConfig();
 		assertEquals("1 2 3 4 5 true true", values(c));
